@@ -55,9 +55,9 @@ public class ThermalImageExample {
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("connected: " + connected[0] + ", modules " + Arrays.toString(util.getUsingModule()));
 
-        // Rects count rows from left to right and columns from top to bottom.
-        Rect spot = new Rect(18, 28, 32, 47);
-        Rect background = new Rect(40, 0, 64, 20);
+        // Rects are in grid cells: columns from left to right, rows from top to bottom.
+        Rect spot = new Rect(28, 18, 47, 32);
+        Rect background = new Rect(0, 40, 20, 64);
         TemperatureData data = util.getDataAndBitmap(spot, 50f, 3, null);
         System.out.println("temperature in the rect around the spot: " + data.getTemperature() + " °C");
 

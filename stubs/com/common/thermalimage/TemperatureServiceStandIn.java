@@ -92,9 +92,8 @@ public class TemperatureServiceStandIn extends ITemperatureService.Stub {
     }
 
     /**
-     * The hottest cell of the rect. A Rect is read in the orientation in which
-     * ThermalImageUtil.TP53createBitmap outlines one: rows from left to right, columns from top to
-     * bottom, ends excluded. A null rect is the whole frame.
+     * The hottest cell of the rect, read as ThermalImageUtil.TP53createBitmap outlines one: columns
+     * from left to right, rows from top to bottom, ends excluded. A null rect is the whole frame.
      */
     private TemInfo hottest(Rect r) {
         int rowEnd = frame.length;
@@ -102,10 +101,10 @@ public class TemperatureServiceStandIn extends ITemperatureService.Stub {
         int rowStart = 0;
         int columnStart = 0;
         if (r != null) {
-            rowStart = Math.max(r.left, 0);
-            rowEnd = Math.min(r.right, rowEnd);
-            columnStart = Math.max(r.top, 0);
-            columnEnd = Math.min(r.bottom, columnEnd);
+            rowStart = Math.max(r.top, 0);
+            rowEnd = Math.min(r.bottom, rowEnd);
+            columnStart = Math.max(r.left, 0);
+            columnEnd = Math.min(r.right, columnEnd);
         }
         TemInfo best = null;
         for (int n = rowStart; n < rowEnd; n++) {

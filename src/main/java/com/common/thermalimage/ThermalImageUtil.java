@@ -30,10 +30,9 @@ import java.util.TimerTask;
  */
 public class ThermalImageUtil {
     /**
-     * Static, so every instance binds and unbinds through the context given to the most recent
-     * constructor.
+     * Each instance binds and unbinds through the context given to its own constructor.
      */
-    private static Context mContext;
+    private Context mContext;
     private ITemperatureService devServ;
     private IBinder mBinder;
 
@@ -59,7 +58,7 @@ public class ThermalImageUtil {
         init();
     }
 
-    protected void init() {
+    protected synchronized void init() {
         try {
             // The same sleep also delays every reconnect attempt made from the timer thread.
             Thread.sleep(1000);
@@ -67,6 +66,10 @@ public class ThermalImageUtil {
             e.printStackTrace();
         }
         Log.i(TAG, "连接服务");
+        // A reconnect attempt that was still sleeping when release was called binds nothing.
+        if (released) {
+            return;
+        }
 
         Intent intent = new Intent();
         // Setting the package makes the intent explicit, which bindService requires from Android
@@ -149,6 +152,7 @@ public class ThermalImageUtil {
     };
 
     Timer timer;
+    private volatile boolean released = false;
 
     private void startContinueTimer() {
         if (timer == null) {
@@ -160,9 +164,9 @@ public class ThermalImageUtil {
 
                 @Override
                 public void run() {
-                    if (isConneted) {
+                    if (isConneted || released) {
                         // Cancelling from inside run is allowed. This is the only place where the
-                        // timer stops itself.
+                        // timer stops itself; it also stops one started by a death after release.
                         stopContinueTimer();
                     } else {
                         Log.i(TAG, "尝试重连");
@@ -175,7 +179,7 @@ public class ThermalImageUtil {
 
     private void stopContinueTimer() {
         // Cancel does not interrupt an attempt that is already running; that attempt still
-        // finishes its bindService.
+        // finishes its bindService, unless release came first.
         if (timer != null) {
             timer.cancel();
             timer = null;
@@ -614,8 +618,9 @@ public class ThermalImageUtil {
     /**
      * 释放服务，并停止获取数据
      */
-    public void release() {
+    public synchronized void release() {
         Log.i(TAG, "应用调用release");
+        released = true;
 
         // releaseGuide runs first, while the service is still bound. It does nothing if the
         // service is not connected.
@@ -627,7 +632,8 @@ public class ThermalImageUtil {
             // example on a second release.
             mContext.unbindService(connection);
         }
-        // Stopped after unbinding, so no further reconnect attempt is scheduled.
+        // Stopped after unbinding, so no further reconnect attempt is scheduled. Both methods are
+        // synchronized, so an attempt already in init binds before this unbinds it.
         stopContinueTimer();
 
     }
@@ -1252,7 +1258,7 @@ public class ThermalImageUtil {
                     p.setColor(Color.BLACK);
                     // Rectangle values are in grid cells and are multiplied by 10 to become
                     // pixels.
-                    canvasTemp.drawRect(new Rect(rect[i].top * 10, rect[i].left * 10, rect[i].bottom * 10, rect[i].right * 10), p);
+                    canvasTemp.drawRect(new Rect(rect[i].left * 10, rect[i].top * 10, rect[i].right * 10, rect[i].bottom * 10), p);
                 }
             }
         } catch (Exception e) {

@@ -49,8 +49,8 @@ public class TP53CreateBitmapTest {
             }
         }
         ThermalImageUtil util = new ThermalImageUtil(RuntimeEnvironment.getApplication());
-        // A rect counts rows from left to right and columns from top to bottom.
-        Bitmap bitmap = util.TP53createBitmap(new Rect[]{new Rect(18, 28, 32, 47)}, null, raw, 0);
+        // A rect counts columns from left to right and rows from top to bottom.
+        Bitmap bitmap = util.TP53createBitmap(new Rect[]{new Rect(28, 18, 47, 32)}, null, raw, 0);
 
         assertEquals(800, bitmap.getWidth());
         assertEquals(640, bitmap.getHeight());

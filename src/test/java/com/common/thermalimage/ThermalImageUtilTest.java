@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -31,8 +34,8 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThermalImageUtilTest {
-    private static final Rect HOT = new Rect(5, 45, 15, 55);
-    private static final Rect WARM = new Rect(35, 15, 45, 25);
+    private static final Rect HOT = new Rect(45, 5, 55, 15);
+    private static final Rect WARM = new Rect(15, 35, 25, 45);
 
     private final Application app = RuntimeEnvironment.getApplication();
     /** Everything the listener and the callbacks heard, in order. */
@@ -169,6 +172,22 @@ public class ThermalImageUtilTest {
         waitFor(other::getIsConnected, 3500);
         assertFalse(other.getIsConnected());
         assertEquals(0, dying.releaseGuideCount);
+
+        // Two instances on two contexts: each unbinds through the context that bound it.
+        List<ServiceConnection> unboundBySecond = new ArrayList<>();
+        Context second = new ContextWrapper(app) {
+            @Override
+            public void unbindService(ServiceConnection conn) {
+                unboundBySecond.add(conn);
+                super.unbindService(conn);
+            }
+        };
+        ThermalImageUtil first = new ThermalImageUtil(app);
+        ThermalImageUtil onSecond = new ThermalImageUtil(second);
+        first.release();
+        assertTrue(unboundBySecond.isEmpty());
+        onSecond.release();
+        assertEquals(1, unboundBySecond.size());
     }
 
     @Test
