@@ -6,6 +6,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import java.util.List;
@@ -292,9 +293,9 @@ public interface ITemperatureService extends IInterface {
          */
         private static final String DESCRIPTOR = "com.common.thermalimage.ITemperatureService";
         /**
-         * These codes are the wire contract. Proxy passes the same numbers as literals (1 to 31)
-         * and as these constants (32, 33). Renumbering one side alone routes calls to the wrong
-         * method.
+         * These codes are the wire contract. Proxy and onTransact both use these constants, and a
+         * service built from another copy of this file must give each method the same number, or
+         * calls are routed to the wrong method.
          */
         static final int TRANSACTION_calibrationTem_DAT = 1;
         static final int TRANSACTION_calibrationTem_DATfromGun = 2;
@@ -335,7 +336,7 @@ public interface ITemperatureService extends IInterface {
          * this, letting same-process callers skip parceling.
          */
         public Stub() {
-            this.attachInterface(this, "com.common.thermalimage.ITemperatureService");
+            this.attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -348,7 +349,7 @@ public interface ITemperatureService extends IInterface {
             } else {
                 // If the service lives in the caller's process, the local object is returned and
                 // calls run directly on it, with no copying through Parcels.
-                IInterface iin = obj.queryLocalInterface("com.common.thermalimage.ITemperatureService");
+                IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
                 // Otherwise every call goes through a Proxy that marshals the arguments into a
                 // Binder transaction.
                 return ((iin != null) && (iin instanceof ITemperatureService)) ? (ITemperatureService) iin : new Stub.Proxy(obj);
@@ -364,7 +365,7 @@ public interface ITemperatureService extends IInterface {
          * consumes bytes meant for another argument.
          */
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            String descriptor = "com.common.thermalimage.ITemperatureService";
+            String descriptor = DESCRIPTOR;
             switch (code) {
                 case TRANSACTION_calibrationTem_DAT: {
                     // Throws SecurityException if the caller wrote a different interface token,
@@ -421,9 +422,8 @@ public interface ITemperatureService extends IInterface {
                     // means null. The proxy checks this marker before creating the object.
                     if (_result != null) {
                         reply.writeInt(1);
-                        // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, marking the write as
-                        // a return value.
-                        _result.writeToParcel(reply, 1);
+                        // The flag marks the write as a return value.
+                        _result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -438,7 +438,7 @@ public interface ITemperatureService extends IInterface {
                     reply.writeNoException();
                     if (_result != null) {
                         reply.writeInt(1);
-                        _result.writeToParcel(reply, 1);
+                        _result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -463,7 +463,7 @@ public interface ITemperatureService extends IInterface {
                     reply.writeNoException();
                     if (_result != null) {
                         reply.writeInt(1);
-                        _result.writeToParcel(reply, 1);
+                        _result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -479,7 +479,7 @@ public interface ITemperatureService extends IInterface {
                     reply.writeNoException();
                     if (_result != null) {
                         reply.writeInt(1);
-                        _result.writeToParcel(reply, 1);
+                        _result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -496,7 +496,7 @@ public interface ITemperatureService extends IInterface {
                     reply.writeNoException();
                     if (_result != null) {
                         reply.writeInt(1);
-                        _result.writeToParcel(reply, 1);
+                        _result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -519,7 +519,7 @@ public interface ITemperatureService extends IInterface {
                     reply.writeNoException();
                     if (_result != null) {
                         reply.writeInt(1);
-                        _result.writeToParcel(reply, 1);
+                        _result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -563,7 +563,7 @@ public interface ITemperatureService extends IInterface {
                     reply.writeNoException();
                     if (_result != null) {
                         reply.writeInt(1);
-                        _result.writeToParcel(reply, 1);
+                        _result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -575,7 +575,7 @@ public interface ITemperatureService extends IInterface {
                     reply.writeNoException();
                     if (_result != null) {
                         reply.writeInt(1);
-                        _result.writeToParcel(reply, 1);
+                        _result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -591,7 +591,7 @@ public interface ITemperatureService extends IInterface {
                     reply.writeNoException();
                     if (_result != null) {
                         reply.writeInt(1);
-                        _result.writeToParcel(reply, 1);
+                        _result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -612,7 +612,7 @@ public interface ITemperatureService extends IInterface {
                     reply.writeNoException();
                     if (_result != null) {
                         reply.writeInt(1);
-                        _result.writeToParcel(reply, 1);
+                        _result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -638,7 +638,7 @@ public interface ITemperatureService extends IInterface {
                     reply.writeNoException();
                     if (_result != null) {
                         reply.writeInt(1);
-                        _result.writeToParcel(reply, 1);
+                        _result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -715,7 +715,7 @@ public interface ITemperatureService extends IInterface {
                     reply.writeNoException();
                     if (_result != null) {
                         reply.writeInt(1);
-                        _result.writeToParcel(reply, 1);
+                        _result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -734,7 +734,7 @@ public interface ITemperatureService extends IInterface {
                     reply.writeNoException();
                     if (_result != null) {
                         reply.writeInt(1);
-                        _result.writeToParcel(reply, 1);
+                        _result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -753,7 +753,7 @@ public interface ITemperatureService extends IInterface {
                         reply.writeInt(1);
                         // The Bitmap's pixels are copied into the reply, so a large bitmap makes a
                         // large transaction.
-                        _result.writeToParcel(reply, 1);
+                        _result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -796,7 +796,7 @@ public interface ITemperatureService extends IInterface {
              * Returns the same token the proxy writes and the stub checks.
              */
             public String getInterfaceDescriptor() {
-                return "com.common.thermalimage.ITemperatureService";
+                return DESCRIPTOR;
             }
 
             public void calibrationTem_DAT(CalibrationCallBack callBack) throws RemoteException {
@@ -808,12 +808,12 @@ public interface ITemperatureService extends IInterface {
                 try {
                     // Must be the first write. enforceInterface on the service side reads it
                     // before any argument.
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     // A null callback is sent as a null Binder and arrives as a null callback.
                     _data.writeStrongBinder(callBack != null ? callBack.asBinder() : null);
                     // Flags 0 make this a two-way call: the caller blocks until the service method
                     // returns.
-                    boolean _status = this.mRemote.transact(1, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_calibrationTem_DAT, _data, _reply, 0);
                     // transact returns false when the remote did not handle the code. In that
                     // case, if a default implementation was registered, the call is served locally
                     // by it instead.
@@ -838,10 +838,10 @@ public interface ITemperatureService extends IInterface {
                 Parcel _reply = Parcel.obtain();
 
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeFloat(tem);
                     _data.writeStrongBinder(callBack != null ? callBack.asBinder() : null);
-                    boolean _status = this.mRemote.transact(2, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_calibrationTem_DATfromGun, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         ITemperatureService.Stub.getDefaultImpl().calibrationTem_DATfromGun(tem, callBack);
                     } else {
@@ -859,9 +859,9 @@ public interface ITemperatureService extends IInterface {
                 Parcel _reply = Parcel.obtain();
 
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeFloat(sampleInTempeature);
-                    boolean _status = this.mRemote.transact(3, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_changeSampleTemRecord, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         ITemperatureService.Stub.getDefaultImpl().changeSampleTemRecord(sampleInTempeature);
                     } else {
@@ -880,9 +880,9 @@ public interface ITemperatureService extends IInterface {
 
                 boolean _result;
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeFloat(factor);
-                    boolean _status = this.mRemote.transact(4, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_setFactor, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         _result = ITemperatureService.Stub.getDefaultImpl().setFactor(factor);
                         // Returning from inside try still runs finally, so the Parcels are
@@ -908,8 +908,8 @@ public interface ITemperatureService extends IInterface {
 
                 String _result;
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
-                    boolean _status = this.mRemote.transact(5, _data, _reply, 0);
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_getFactor, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         _result = ITemperatureService.Stub.getDefaultImpl().getFactor();
                         return _result;
@@ -931,10 +931,10 @@ public interface ITemperatureService extends IInterface {
 
                 TemperatureData _result;
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(isAupdateTemperatureRecord ? 1 : 0);
                     _data.writeStrongBinder(callBack != null ? callBack.asBinder() : null);
-                    boolean _status = this.mRemote.transact(6, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_getDataAndBitmap, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         _result = ITemperatureService.Stub.getDefaultImpl().getDataAndBitmap(isAupdateTemperatureRecord, callBack);
                         return _result;
@@ -943,7 +943,7 @@ public interface ITemperatureService extends IInterface {
                     _reply.readException();
                     // A 0 marker means the service returned null, and then no object bytes follow.
                     if (0 != _reply.readInt()) {
-                        _result = (TemperatureData) TemperatureData.CREATOR.createFromParcel(_reply);
+                        _result = TemperatureData.CREATOR.createFromParcel(_reply);
                     } else {
                         _result = null;
                     }
@@ -961,11 +961,11 @@ public interface ITemperatureService extends IInterface {
 
                 TemperatureData _result;
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeFloat(tem);
                     _data.writeInt(isAupdateTemperatureRecord ? 1 : 0);
                     _data.writeStrongBinder(callBack != null ? callBack.asBinder() : null);
-                    boolean _status = this.mRemote.transact(7, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_getDataAndBitmapByFix, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         _result = ITemperatureService.Stub.getDefaultImpl().getDataAndBitmapByFix(tem, isAupdateTemperatureRecord, callBack);
                         return _result;
@@ -973,7 +973,7 @@ public interface ITemperatureService extends IInterface {
 
                     _reply.readException();
                     if (0 != _reply.readInt()) {
-                        _result = (TemperatureData) TemperatureData.CREATOR.createFromParcel(_reply);
+                        _result = TemperatureData.CREATOR.createFromParcel(_reply);
                     } else {
                         _result = null;
                     }
@@ -991,8 +991,8 @@ public interface ITemperatureService extends IInterface {
 
                 int[] _result;
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
-                    boolean _status = this.mRemote.transact(8, _data, _reply, 0);
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_getUsingModule, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         _result = ITemperatureService.Stub.getDefaultImpl().getUsingModule();
                         return _result;
@@ -1015,12 +1015,12 @@ public interface ITemperatureService extends IInterface {
 
                 TemperatureData _result;
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(needGetDataSourse ? 1 : 0);
                     _data.writeFloat(distanceCustom);
                     _data.writeInt(isAupdateTemperatureRecord ? 1 : 0);
                     _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-                    boolean _status = this.mRemote.transact(9, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_getDataAndBitmap_fastMode_distance, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         _result = ITemperatureService.Stub.getDefaultImpl().getDataAndBitmap_fastMode_distance(needGetDataSourse,distanceCustom, isAupdateTemperatureRecord, callback);
                         return _result;
@@ -1028,7 +1028,7 @@ public interface ITemperatureService extends IInterface {
 
                     _reply.readException();
                     if (0 != _reply.readInt()) {
-                        _result = (TemperatureData) TemperatureData.CREATOR.createFromParcel(_reply);
+                        _result = TemperatureData.CREATOR.createFromParcel(_reply);
                     } else {
                         _result = null;
                     }
@@ -1046,12 +1046,12 @@ public interface ITemperatureService extends IInterface {
 
                 TemperatureData _result;
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeFloat(distanceCustom);
                     _data.writeInt(frames);
                     _data.writeInt(isAupdateTemperatureRecord ? 1 : 0);
                     _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-                    boolean _status = this.mRemote.transact(10, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_getDataAndBitmap_distance_frames, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         _result = ITemperatureService.Stub.getDefaultImpl().getDataAndBitmap_distance_frames(distanceCustom, frames, isAupdateTemperatureRecord, callback);
                         return _result;
@@ -1059,7 +1059,7 @@ public interface ITemperatureService extends IInterface {
 
                     _reply.readException();
                     if (0 != _reply.readInt()) {
-                        _result = (TemperatureData) TemperatureData.CREATOR.createFromParcel(_reply);
+                        _result = TemperatureData.CREATOR.createFromParcel(_reply);
                     } else {
                         _result = null;
                     }
@@ -1077,13 +1077,13 @@ public interface ITemperatureService extends IInterface {
 
                 TemperatureData _result;
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(needGetDataSourse ? 1 : 0);
                     _data.writeFloat(distanceCustom);
                     _data.writeInt(frames);
                     _data.writeInt(isAupdateTemperatureRecord ? 1 : 0);
                     _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-                    boolean _status = this.mRemote.transact(11, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_getDataAndBitmap_fastMode_distance_frames, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         _result = ITemperatureService.Stub.getDefaultImpl().getDataAndBitmap_fastMode_distance_frames(needGetDataSourse,distanceCustom, frames, isAupdateTemperatureRecord, callback);
                         return _result;
@@ -1091,7 +1091,7 @@ public interface ITemperatureService extends IInterface {
 
                     _reply.readException();
                     if (0 != _reply.readInt()) {
-                        _result = (TemperatureData) TemperatureData.CREATOR.createFromParcel(_reply);
+                        _result = TemperatureData.CREATOR.createFromParcel(_reply);
                     } else {
                         _result = null;
                     }
@@ -1110,7 +1110,7 @@ public interface ITemperatureService extends IInterface {
 
                 TemperatureData _result;
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     // The marker has to come before the Rect, matching the order onTransact reads.
                     // Flag 0 is a plain argument write.
                     if (r!= null) {
@@ -1122,7 +1122,7 @@ public interface ITemperatureService extends IInterface {
                     _data.writeFloat(distanceCustom);
                     _data.writeInt(frames);
                     _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-                    boolean _status = this.mRemote.transact(12, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_getDataAndBitmap_rect_distance_frames, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         _result = ITemperatureService.Stub.getDefaultImpl().getDataAndBitmap_rect_distance_frames(r,distanceCustom, frames, callback);
                         return _result;
@@ -1130,7 +1130,7 @@ public interface ITemperatureService extends IInterface {
 
                     _reply.readException();
                     if (0 != _reply.readInt()) {
-                        _result = (TemperatureData) TemperatureData.CREATOR.createFromParcel(_reply);
+                        _result = TemperatureData.CREATOR.createFromParcel(_reply);
                     } else {
                         _result = null;
                     }
@@ -1147,9 +1147,9 @@ public interface ITemperatureService extends IInterface {
                 Parcel _reply = Parcel.obtain();
 
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeFloat(scale);
-                    boolean _status = this.mRemote.transact(13, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_setTemScale, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         ITemperatureService.Stub.getDefaultImpl().setTemScale(scale);
                     } else {
@@ -1167,9 +1167,9 @@ public interface ITemperatureService extends IInterface {
                 Parcel _reply = Parcel.obtain();
 
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeFloat(envir);
-                    boolean _status = this.mRemote.transact(14, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_set90614EnvirTem, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         ITemperatureService.Stub.getDefaultImpl().set90614EnvirTem(envir);
                     } else {
@@ -1187,8 +1187,8 @@ public interface ITemperatureService extends IInterface {
                 Parcel _reply = Parcel.obtain();
 
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
-                    boolean _status = this.mRemote.transact(15, _data, _reply, 0);
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_catchLog, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         ITemperatureService.Stub.getDefaultImpl().catchLog();
                     } else {
@@ -1205,8 +1205,8 @@ public interface ITemperatureService extends IInterface {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
-                    boolean _status = this.mRemote.transact(16, _data, _reply, 0);
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_reset, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         ITemperatureService.Stub.getDefaultImpl().reset();
                     } else {
@@ -1224,10 +1224,10 @@ public interface ITemperatureService extends IInterface {
                 Parcel _reply = Parcel.obtain();
 
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(elementStartPoint);
                     _data.writeStrongBinder(callBack != null ? callBack.asBinder() : null);
-                    boolean _status = this.mRemote.transact(17, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_getDataSourse, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         ITemperatureService.Stub.getDefaultImpl().getDataSourse(elementStartPoint, callBack);
                     } else {
@@ -1246,8 +1246,8 @@ public interface ITemperatureService extends IInterface {
 
                 LargePerspectiveData _result;
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
-                    boolean _status = this.mRemote.transact(18, _data, _reply, 0);
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_getLargePerspectiveData, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         _result = ITemperatureService.Stub.getDefaultImpl().getLargePerspectiveData();
                         return _result;
@@ -1273,8 +1273,8 @@ public interface ITemperatureService extends IInterface {
 
                 DistanceInfo _result;
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
-                    boolean _status = this.mRemote.transact(19, _data, _reply, 0);
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_getDistanceInfo, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         _result = ITemperatureService.Stub.getDefaultImpl().getDistanceInfo();
                         return _result;
@@ -1300,18 +1300,18 @@ public interface ITemperatureService extends IInterface {
 
                 TemperatureBigData _result;
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     // A null rects array is written as length -1 and recreated as null on the
                     // service side.
                     _data.writeTypedArray(rects, 0);
-                    boolean _status = this.mRemote.transact(20, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_TP53getData, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         _result = ITemperatureService.Stub.getDefaultImpl().TP53getData(rects);
                         return _result;
                     } else {
                         _reply.readException();
                         if (0 != _reply.readInt()) {
-                            _result = (TemperatureBigData) TemperatureBigData.CREATOR.createFromParcel(_reply);
+                            _result = TemperatureBigData.CREATOR.createFromParcel(_reply);
                         } else {
                             _result = null;
                         }
@@ -1332,7 +1332,7 @@ public interface ITemperatureService extends IInterface {
 
                 TemperatureBitmapData _result;
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeTypedArray(rect, 0);
                     // A null temInfos list is written as a length of -1 and arrives as null.
                     _data.writeTypedList(temInfos);
@@ -1340,7 +1340,7 @@ public interface ITemperatureService extends IInterface {
                     // the caller do not reach the service.
                     _data.writeByteArray(brightness);
                     _data.writeInt(spectrumID);
-                    boolean _status = this.mRemote.transact(21, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_TP53createBitmap, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         _result = ITemperatureService.Stub.getDefaultImpl().TP53createBitmap(rect, temInfos, brightness, spectrumID);
                         return _result;
@@ -1348,7 +1348,7 @@ public interface ITemperatureService extends IInterface {
 
                     _reply.readException();
                     if (0 != _reply.readInt()) {
-                        _result = (TemperatureBitmapData) TemperatureBitmapData.CREATOR.createFromParcel(_reply);
+                        _result = TemperatureBitmapData.CREATOR.createFromParcel(_reply);
                     } else {
                         _result = null;
                     }
@@ -1366,9 +1366,9 @@ public interface ITemperatureService extends IInterface {
 
                 String  _result;
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(maxNumber);
-                    boolean _status = this.mRemote.transact(22, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_getVendorCompensate, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         _result = ITemperatureService.Stub.getDefaultImpl().getVendorCompensate(maxNumber);
                         return _result;
@@ -1392,17 +1392,17 @@ public interface ITemperatureService extends IInterface {
 
                 TemperatureBigData _result;
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeTypedArray(rects, 0);
                     _data.writeInt(temPixHdrResetMode);
-                    boolean _status = this.mRemote.transact(23,_data,_reply,0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_TP53getData_Distance,_data,_reply,0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() !=null){
                         _result = ITemperatureService.Stub.getDefaultImpl().TP53getData_Distance(rects,temPixHdrResetMode);
                         return _result;
                     }else {
                         _reply.readException();
                         if(0 != _reply.readInt()){
-                            _result = (TemperatureBigData) TemperatureBigData.CREATOR.createFromParcel(_reply);
+                            _result = TemperatureBigData.CREATOR.createFromParcel(_reply);
                         }
                         else{
                             _result = null;
@@ -1420,9 +1420,9 @@ public interface ITemperatureService extends IInterface {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeStrongBinder((callBack != null ? callBack.asBinder() : null));
-                    boolean _status = this.mRemote.transact(24, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_getGuideData, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         ITemperatureService.Stub.getDefaultImpl().getGuideData(callBack);
                     } else {
@@ -1439,8 +1439,8 @@ public interface ITemperatureService extends IInterface {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
-                    boolean _status = this.mRemote.transact(25, _data, _reply, 0);
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_stopGetGuideData, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         ITemperatureService.Stub.getDefaultImpl().stopGetGuideData();
                     } else {
@@ -1458,8 +1458,8 @@ public interface ITemperatureService extends IInterface {
                 Parcel _reply = Parcel.obtain();
 
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
-                    boolean _status = this.mRemote.transact(26, _data, _reply, 0);
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_releaseGuide, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         ITemperatureService.Stub.getDefaultImpl().releaseGuide();
                     } else {
@@ -1476,10 +1476,10 @@ public interface ITemperatureService extends IInterface {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeTypedArray(tempRects, 0);
                     _data.writeInt(distance);
-                    boolean _status = this.mRemote.transact(27, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_setGuideRect, _data, _reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         ITemperatureService.Stub.getDefaultImpl().setGuideRect(tempRects, distance);
                     } else {
@@ -1497,12 +1497,12 @@ public interface ITemperatureService extends IInterface {
                 Parcel data=Parcel.obtain();
                 Parcel reply=Parcel.obtain();
                 try {
-                    data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeTypedArray(tempRects, 0);
                     // The ints are written after the rects, the same order in which onTransact
                     // reads them.
                     data.writeIntArray(cmDis);
-                    boolean _status = this.mRemote.transact(28, data, reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_setGuideRectDistances, data, reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         ITemperatureService.Stub.getDefaultImpl().setGuideRectDistances(tempRects, cmDis);
                     } else {
@@ -1520,13 +1520,13 @@ public interface ITemperatureService extends IInterface {
                 Parcel data=Parcel.obtain();
                 Parcel reply=Parcel.obtain();
                 try {
-                    data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeTypedArray(tempRects, 0);
                     data.writeIntArray(cmDis);
                     // realEnvir goes last, after both arrays, matching the read order in
                     // onTransact.
                     data.writeFloat(realEnvir);
-                    boolean _status = this.mRemote.transact(29, data, reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_setGuideRectDistances_realEnvir, data, reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         ITemperatureService.Stub.getDefaultImpl().setGuideRectDistances_realEnvir(tempRects, cmDis,realEnvir);
                     } else {
@@ -1543,12 +1543,12 @@ public interface ITemperatureService extends IInterface {
                 Parcel data=Parcel.obtain();
                 Parcel reply=Parcel.obtain();
                 try {
-                    data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // rMax goes first and rMin second. Swapping them here alone would swap the two
                     // values in the service.
                     data.writeInt(rMax);
                     data.writeInt(rMin);
-                    boolean _status = this.mRemote.transact(30, data, reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_setGuideEnvirFromPoint, data, reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         ITemperatureService.Stub.getDefaultImpl().setGuideEnvirFromPoint(rMax,rMin);
                     } else {
@@ -1565,10 +1565,10 @@ public interface ITemperatureService extends IInterface {
 
                 TemperatureBigData temperatureBigData;
                 try {
-                    data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeTypedArray(rects, 0);
                     data.writeIntArray(cmDis);
-                    boolean _status = this.mRemote.transact(31, data, reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_setGuideRectAndGetData, data, reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         temperatureBigData = ITemperatureService.Stub.getDefaultImpl().setGuideRectAndGetData(rects,cmDis);
                         return temperatureBigData;
@@ -1576,7 +1576,7 @@ public interface ITemperatureService extends IInterface {
                     reply.readException();
                     // As with the other results, a 0 marker means null and nothing follows.
                     if (0 != reply.readInt()) {
-                        temperatureBigData = (TemperatureBigData) TemperatureBigData.CREATOR.createFromParcel(reply);
+                        temperatureBigData = TemperatureBigData.CREATOR.createFromParcel(reply);
                     } else {
                         temperatureBigData = null;
                     }
@@ -1592,12 +1592,10 @@ public interface ITemperatureService extends IInterface {
 
                 TemperatureBigData temperatureBigData;
                 try {
-                    data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeTypedArray(rects, 0);
                     data.writeIntArray(cmDis);
                     data.writeFloat(realEnvir);
-                    // Uses the constant where the other methods use literals. Its value 32 must
-                    // stay equal to what onTransact dispatches on.
                     boolean _status = this.mRemote.transact(Stub.TRANSACTION_setGuideRectAndGetData_realEnvir, data, reply, 0);
 
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
@@ -1606,7 +1604,7 @@ public interface ITemperatureService extends IInterface {
                     }
                     reply.readException();
                     if (0 != reply.readInt()) {
-                        temperatureBigData = (TemperatureBigData) TemperatureBigData.CREATOR.createFromParcel(reply);
+                        temperatureBigData = TemperatureBigData.CREATOR.createFromParcel(reply);
                     } else {
                         temperatureBigData = null;
                     }
@@ -1623,11 +1621,11 @@ public interface ITemperatureService extends IInterface {
                 Parcel data =Parcel.obtain();
                 Parcel reply=Parcel.obtain();
                 try {
-                    data.writeInterfaceToken("com.common.thermalimage.ITemperatureService");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeTypedArray(rect, 0);
                     data.writeByteArray(bytes);
-                    // Code 33. The reply carries a marker and then the Bitmap, the same layout as
-                    // the other nullable results.
+                    // The reply carries a marker and then the Bitmap, the same layout as the
+                    // other nullable results.
                     boolean _status = this.mRemote.transact(Stub.TRANSACTION_TP53createBitmapInterpolation, data, reply, 0);
                     if (!_status && ITemperatureService.Stub.getDefaultImpl() != null) {
                         bitmap = ITemperatureService.Stub.getDefaultImpl().TP53createBitmapInterpolation(rect,bytes);
@@ -1636,7 +1634,7 @@ public interface ITemperatureService extends IInterface {
                     reply.readException();
                     if (0 != reply.readInt()) {
                         // The Bitmap is rebuilt from the reply before the reply is recycled.
-                        bitmap = (Bitmap) Bitmap.CREATOR.createFromParcel(reply);
+                        bitmap = Bitmap.CREATOR.createFromParcel(reply);
                     } else {
                         bitmap = null;
                     }
