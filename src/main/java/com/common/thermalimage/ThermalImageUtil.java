@@ -1164,7 +1164,7 @@ public class ThermalImageUtil {
                     // above 1000 or below 0 is replaced by 0, so every stored value lies between
                     // 0.0 and 100.0.
                     tempValue = originIntData[j][k] - 2731;
-                    if (tempValue > (1000) || tempValue < 0) {
+                    if (tempValue > 1000 || tempValue < 0) {
                         tempValue = 0;
                     }
                     if (tempValue < 0) {
@@ -1228,7 +1228,7 @@ public class ThermalImageUtil {
             int h = 640;
             mbmpTest = Bitmap.createBitmap(w, h, Bitmap.Config.RGB_565);
 
-            Canvas canvasTemp = new android.graphics.Canvas(mbmpTest);
+            Canvas canvasTemp = new Canvas(mbmpTest);
             canvasTemp.drawColor(Color.WHITE);
             Paint p = new Paint();
 
